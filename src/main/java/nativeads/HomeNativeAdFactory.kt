@@ -49,7 +49,7 @@ class HomeNativeAdFactory(private val context: Context) : i0_2.c_2 {
             // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
             nativeAdView.callToActionView!!.visibility = View.INVISIBLE
         } else {
-            (nativeAdView.callToActionView as Button)
+            (nativeAdView.callToActionView as Button).text = nativeAd.callToAction
         }
 
 

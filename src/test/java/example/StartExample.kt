@@ -40,7 +40,8 @@ class StartExample {
         for ((id, factory) in i0_2.nativeAdFactories(activity.flutterEngine!!)) {
             val view = factory.a(ad, null)
             val icon = if ((view.iconView as ImageView).drawable != null) "set" else "none"
-            val button = if (view.callToActionView!!.visibility == View.VISIBLE) "visible" else "invisible"
+            val button = (if (view.callToActionView!!.visibility == View.VISIBLE) "visible" else "invisible") +
+                ((view.callToActionView as? TextView)?.let { " '${it.text}'" } ?: "")
             val media = if (view.mediaView?.mediaContent != null) "bound" else "none"
             println("$id: headline='${(view.headlineView as TextView).text}' icon=$icon " +
                 "callToAction=$button media=$media ad=${if (view.boundAd === ad) "set" else "none"}")

@@ -40,6 +40,9 @@ class NativeAdFactoriesTest {
             assertSame(id, icon, (view.iconView as ImageView).drawable)
             assertSame(id, view.findViewById(R.id.native_ad_button), view.callToActionView)
             assertEquals(id, View.VISIBLE, view.callToActionView!!.visibility)
+            if (id != "finish") {
+                assertEquals(id, "Install", (view.callToActionView as TextView).text.toString())
+            }
             if (id in layoutsWithMedia) {
                 assertSame(id, view.findViewById(R.id.native_ad_media), view.mediaView)
                 assertSame(id, ad.mediaContent, view.mediaView!!.mediaContent)
