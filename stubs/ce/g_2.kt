@@ -9,7 +9,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 object g_2 {
-    @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun <T> b(
         scope: CoroutineScope,

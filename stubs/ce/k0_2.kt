@@ -5,6 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
 object k0_2 {
-    @JvmStatic
     fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }

@@ -5,6 +5,5 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 
 object x0_2 {
-    @JvmStatic
     fun c(): MainCoroutineDispatcher = Dispatchers.Main
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.guava.asListenableFuture
 
 object b_2 {
-    @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun <T> c(deferred: Deferred<T>, tag: Any?, defaults: Int, marker: Any?): ListenableFuture<T> =
         deferred.asListenableFuture()

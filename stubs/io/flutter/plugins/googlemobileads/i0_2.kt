@@ -15,11 +15,9 @@ object i0_2 {
 
     private val factories = WeakHashMap<FlutterEngine, MutableMap<String, c_2>>()
 
-    @JvmStatic
     fun registerNativeAdFactory(engine: FlutterEngine, factoryId: String, factory: c_2) {
         factories.getOrPut(engine) { mutableMapOf() }[factoryId] = factory
     }
 
-    @JvmStatic
     fun nativeAdFactories(engine: FlutterEngine): Map<String, c_2> = factories[engine].orEmpty()
 }

@@ -9,9 +9,8 @@ abstract class f_2 {
 
     companion object a {
         /** The topics that every manager answers with. */
-        @JvmStatic var topics: List<Int> = emptyList()
+        var topics: List<Int> = emptyList()
 
-        @JvmStatic
         fun a(context: Context): f_2? = object : f_2() {
             override suspend fun a(request: b_2) = c_2(topics)
         }
