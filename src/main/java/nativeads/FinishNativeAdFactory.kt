@@ -58,6 +58,6 @@ class FinishNativeAdFactory(private val context: Context) : i0_2.c_2 {
         // This method tells the SDK that you have finished populating your native ad view
         // with this native ad.
         nativeAdView.setNativeAd(nativeAd)
-        return nativeAdView as NativeAdView
+        return nativeAdView
     }
 }

@@ -39,7 +39,7 @@ class NativeAdFactory(private val context: Context) : i0_2.c_2 {
         nativeAdView.iconView = icon
 
         val mediaView =
-            (nativeAdView.findViewById(R.id.native_ad_media) as MediaView)
+            nativeAdView.findViewById<MediaView>(R.id.native_ad_media)
         // The native_ad_media id must be a MediaView, and its content is attached before the view
         // is registered.
         mediaView.mediaContent = nativeAd.mediaContent
@@ -63,6 +63,6 @@ class NativeAdFactory(private val context: Context) : i0_2.c_2 {
         // This method tells the SDK that you have finished populating your native ad view
         // with this native ad.
         nativeAdView.setNativeAd(nativeAd)
-        return nativeAdView as NativeAdView
+        return nativeAdView
     }
 }

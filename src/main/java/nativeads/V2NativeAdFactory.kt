@@ -40,7 +40,7 @@ class V2NativeAdFactory(private val context: Context) : i0_2.c_2 {
 
         // Register the view used for each individual asset.
         val mediaView =
-            (nativeAdView.findViewById(R.id.native_ad_media) as MediaView)
+            nativeAdView.findViewById<MediaView>(R.id.native_ad_media)
         // The native_ad_media id must be a MediaView, and its content is attached before the view
         // is registered.
         mediaView.mediaContent = nativeAd.mediaContent
@@ -62,6 +62,6 @@ class V2NativeAdFactory(private val context: Context) : i0_2.c_2 {
         // This method tells the SDK that you have finished populating your native ad view
         // with this native ad.
         nativeAdView.setNativeAd(nativeAd)
-        return nativeAdView as NativeAdView
+        return nativeAdView
     }
 }
