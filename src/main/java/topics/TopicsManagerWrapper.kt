@@ -2,9 +2,9 @@ package topics
 
 import android.content.Context
 
-import androidx.privacysandbox.ads.adservices.topics.b_2
-import androidx.privacysandbox.ads.adservices.topics.c_2
-import androidx.privacysandbox.ads.adservices.topics.f_2
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager
 
 import com.google.common.util.concurrent.ListenableFuture
 
@@ -19,14 +19,14 @@ import kotlinx.coroutines.guava.asListenableFuture
  */
 abstract class TopicsManagerWrapper {
 
-    abstract fun getTopicsAsync(request: b_2): ListenableFuture<c_2>
+    abstract fun getTopicsAsync(request: GetTopicsRequest): ListenableFuture<GetTopicsResponse>
 
-    private class TopicsManagerImpl(private val topicsManager: f_2) : TopicsManagerWrapper() {
+    private class TopicsManagerImpl(private val topicsManager: TopicsManager) : TopicsManagerWrapper() {
 
         // Runs the suspending topics request on the main dispatcher and exposes the result as a future
-        override fun getTopicsAsync(request: b_2): ListenableFuture<c_2> {
+        override fun getTopicsAsync(request: GetTopicsRequest): ListenableFuture<GetTopicsResponse> {
             return CoroutineScope(Dispatchers.Main).async {
-                topicsManager.a(request)
+                topicsManager.getTopics(request)
             }.asListenableFuture()
         }
     }
@@ -35,7 +35,7 @@ abstract class TopicsManagerWrapper {
         @JvmStatic fun create(context: Context): TopicsManagerWrapper? {
             // Null when no topics manager exists for this context, so callers must check before
             // requesting topics.
-            val topicsManager = f_2.a.a(context) ?: return null
+            val topicsManager = TopicsManager.obtain(context) ?: return null
             return TopicsManagerImpl(topicsManager)
         }
     }

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.privacysandbox.ads.adservices.topics.b_2
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
 import com.download.mp3.player.video.music.audio.saver.hd.MainActivity
 import com.google.android.gms.ads.nativead.MediaContent
 import com.google.android.gms.ads.nativead.NativeAd
@@ -47,9 +47,9 @@ class StartExample {
                 "callToAction=$button media=$media ad=${if (view.boundAd === ad) "set" else "none"}")
         }
 
-        val topics = TopicsManagerWrapper.create(activity)?.getTopicsAsync(b_2("example", true))
+        val topics = TopicsManagerWrapper.create(activity)?.getTopicsAsync(GetTopicsRequest("example", true))
         shadowOf(Looper.getMainLooper()).idle()
-        println("topics: ${topics?.get()?.topics ?: "unavailable"}")
+        println("topics: ${topics?.get()?.topics?.map { it.topicId } ?: "unavailable"}")
 
         MockWebServer().use { server ->
             server.enqueue(MockResponse())

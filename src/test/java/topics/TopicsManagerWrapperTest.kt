@@ -1,8 +1,8 @@
 package topics
 
 import android.os.Looper
-import androidx.privacysandbox.ads.adservices.topics.b_2
-import androidx.privacysandbox.ads.adservices.topics.f_2
+import adservices.ShadowTopicsManager
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,16 +16,16 @@ import org.robolectric.Shadows.shadowOf
 class TopicsManagerWrapperTest {
     @After
     fun clearTopics() {
-        f_2.topics = emptyList()
+        ShadowTopicsManager.topics = emptyList()
     }
 
     @Test
     fun futureCompletesOnTheMainLooperWithTheManagersTopics() {
-        f_2.topics = listOf(10, 42)
+        ShadowTopicsManager.topics = listOf(10, 42)
         val wrapper = TopicsManagerWrapper.create(RuntimeEnvironment.getApplication())!!
-        val future = wrapper.getTopicsAsync(b_2("sdk", true))
+        val future = wrapper.getTopicsAsync(GetTopicsRequest("sdk", true))
         assertFalse(future.isDone)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(10, 42), future.get().topics)
+        assertEquals(listOf(10, 42), future.get().topics.map { it.topicId })
     }
 }
